@@ -1,0 +1,18 @@
+package app.textemoji;
+
+import app.callback.AppendCallback;
+
+/**
+ * The int argument is unused; str always goes to the end of the text, not the cursor.
+ */
+final class AppendCharCallback implements AppendCallback {
+    private final InputTextFragmentHolder owner;
+
+    AppendCharCallback(InputTextFragmentHolder inputTextFragmentHolder) {
+        this.owner = inputTextFragmentHolder;
+    }
+    @Override // app.callback.AppendCallback
+    public final void appendText(int i, String str) {
+        owner.fragment.inputField.getEditableText().append(str);
+    }
+}

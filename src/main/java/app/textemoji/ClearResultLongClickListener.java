@@ -1,0 +1,19 @@
+package app.textemoji;
+
+import android.view.View;
+
+/**
+ * Clears the result field. Returning false leaves the long press unconsumed.
+ */
+final class ClearResultLongClickListener implements View.OnLongClickListener {
+    private final ResultFragment resultFragment;
+
+    ClearResultLongClickListener(ResultFragment resultFragment2) {
+        this.resultFragment = resultFragment2;
+    }
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        resultFragment.resultText.getText().clear();
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package app.textemoji;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Copies the input field text to the system clipboard without any transform.
+ */
+final class CopyClipboardListener implements View.OnClickListener {
+    private final InputTextFragment fragment;
+
+    CopyClipboardListener(InputTextFragment inputTextFragment) {
+        this.fragment = inputTextFragment;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String charSequence = fragment.inputField.getText().toString();
+        Context context = fragment.context;
+        // Empty text shows a prompt and returns, so an empty clip is never written.
+        if (charSequence.isEmpty()) {
+            e.a.a.a.b(context, "Bir metin girin", 1).show();
+            return;
+        }
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+        // The confirmation toast is shown before the clip is written.
+        e.a.a.a.d(context, "Kopyalandı " + charSequence, 0, true).show();
+        ClipData newPlainText = ClipData.newPlainText("basit metin", charSequence);
+        // getSystemService can return null; then nothing is copied.
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(newPlainText);
+        }
+    }
+}

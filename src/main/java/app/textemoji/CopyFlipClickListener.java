@@ -1,0 +1,21 @@
+package app.textemoji;
+
+import android.view.View;
+import app.helper.ClipboardHelper2;
+
+/**
+ * Copies the raw input field text, not any transformed result, through the helper's copyText.
+ */
+final class CopyFlipClickListener implements View.OnClickListener {
+    private final FlipFragment fragment;
+    private final ClipboardHelper2 helper;
+
+    CopyFlipClickListener(FlipFragment flipFragment, ClipboardHelper2 clipboardHelper2) {
+        this.fragment = flipFragment;
+        this.helper = clipboardHelper2;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        helper.copyText(fragment.inputField.getText().toString());
+    }
+}

@@ -1,0 +1,19 @@
+package app.textemoji;
+
+import android.view.View;
+
+final class DeleteResultListener implements View.OnClickListener {
+    private final ResultFragment resultFragment;
+
+    DeleteResultListener(ResultFragment resultFragment2) {
+        this.resultFragment = resultFragment2;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int length = resultFragment.resultText.getText().length();
+        // The length check keeps delete from getting start -1 on empty result text.
+        if (length > 0) {
+            resultFragment.resultText.getText().delete(length - 1, length);
+        }
+    }
+}

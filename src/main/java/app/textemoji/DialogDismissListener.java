@@ -1,0 +1,19 @@
+package app.textemoji;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Holds one dialog so each listener closes only the dialog it was built with.
+ */
+final class DialogDismissListener implements View.OnClickListener {
+    private final Dialog dialog;
+
+    DialogDismissListener(Dialog dialog2) {
+        this.dialog = dialog2;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

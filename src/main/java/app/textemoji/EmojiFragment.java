@@ -1,0 +1,125 @@
+package app.textemoji;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.sekillinick.R;
+
+/**
+ * One onClick serves both copy and share buttons, telling them apart by view id; other ids do
+ * nothing.
+ */
+public class EmojiFragment extends c.l.b.m implements View.OnClickListener {
+    public Activity activity;
+    public ImageButton copyButton, shareButton;
+    public TextView resultText;
+    public TextView pickedEmojiText;
+    public EditText inputEditText;
+    public EditText emojiInput;
+    public String textBuffer;
+    public String emojiBuffer;
+    public Button setEmojiButton;
+    public ImageView closeButton;
+    public Button artButton;
+    public boolean emojiSelected;
+    public int emojiIndex;
+
+    @Override
+    public void K(Context context) {
+        super.K(context);
+        // The context must be an Activity, or this cast throws.
+        activity = (Activity) context;
+    }
+
+    @Override
+    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.fragment_emoji, container, false);
+        artButton = inflate.findViewById(R.id.Art);
+        closeButton = inflate.findViewById(R.id.close22);
+        resultText = inflate.findViewById(R.id.text_TV);
+        inputEditText = inflate.findViewById(R.id.inputEditText);
+        emojiInput = inflate.findViewById(R.id.pickemo);
+        pickedEmojiText = inflate.findViewById(R.id.pickedemo);
+        setEmojiButton = inflate.findViewById(R.id.setEmo);
+
+        this.copyButton = inflate.findViewById(R.id.copyemo);
+        this.copyButton.setOnClickListener(this);
+        this.shareButton = inflate.findViewById(R.id.shareemo);
+        this.shareButton.setOnClickListener(this);
+
+        // Reset on each view creation, so a recreated view starts without the flag.
+        emojiSelected = false;
+
+        closeButton.setOnClickListener(new EmojiCloseClickListener(this));
+        closeButton.setOnLongClickListener(new EmojiCloseLongClickListener(this));
+
+        artButton.setOnClickListener(new ArtClickListener(this));
+
+        setEmojiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The regex must match the whole string, so one non-ASCII char anywhere lets it
+                // through: "é" and "a😀" are accepted.
+                String emojiString = emojiInput.getText().toString();
+                // Plain ASCII input is rejected as not being an emoji
+                if (emojiString.isEmpty() || emojiString.matches("[\\x00-\\x7F]+")) {
+                    e.a.a.a.b(activity, "Lütfen bir emoji seçin", 1).show();
+                } else {
+                    // Only the picked-emoji label changes; emojiSelected is not set here.
+                    pickedEmojiText.setText(emojiString);
+                }
+            }
+        });
+
+        return inflate;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        Context context = this.activity;
+        // Both actions read the result view, not either input field.
+        String text = this.resultText.getText().toString();
+        int id = v.getId();
+        if (id == R.id.copyemo) {
+            // Empty text shows a prompt and returns, so no empty clip is written.
+            if (text.isEmpty()) {
+                e.a.a.a.b(context, "Bir metin girin", 1).show();
+                return;
+            }
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+            // The confirmation toast is shown before the clip is written.
+            e.a.a.a.d(context, "Kopyalandı", 0, true).show();
+            ClipData newPlainText = ClipData.newPlainText("simple text", text);
+            // getSystemService can return null; then nothing is copied.
+            if (clipboardManager != null) {
+                clipboardManager.setPrimaryClip(newPlainText);
+            }
+        } else if (id == R.id.shareemo) {
+            // Empty text shows a prompt and returns, so nothing empty is shared.
+            if (text.isEmpty()) {
+                e.a.a.a.b(context, "Bir metin girin", 1).show();
+                return;
+            }
+            try {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", text);
+                // The chooser asks for a target every time. Any exception, such as no matching
+                // activity, is swallowed with no message.
+                context.startActivity(Intent.createChooser(intent, "choose one"));
+            } catch (Exception unused) {
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.textemoji;
+
+import android.widget.CompoundButton;
+
+/**
+ * Any check change, on or off, triggers the same refresh; the new state is ignored.
+ */
+final class FirstToggleListener implements CompoundButton.OnCheckedChangeListener {
+    private final FlipFragment fragment;
+
+    FirstToggleListener(FlipFragment flipFragment) {
+        this.fragment = flipFragment;
+    }
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        fragment.refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package app.textemoji;
+
+import android.view.View;
+import app.helper.ClipboardHelper2;
+
+/**
+ * Shares reverseFlipText, the output of flip: mapped chars in reversed order.
+ */
+final class ShareReverseFlipListener implements View.OnClickListener {
+    private final TextFragment fragment;
+    private final ClipboardHelper2 helper;
+
+    ShareReverseFlipListener(TextFragment textFragment, ClipboardHelper2 clipboardHelper2) {
+        this.fragment = textFragment;
+        this.helper = clipboardHelper2;
+    }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        helper.shareText(fragment.reverseFlipText.getText().toString());
+    }
+}

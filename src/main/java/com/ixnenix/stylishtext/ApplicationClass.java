@@ -1,0 +1,17 @@
+package com.ixnenix.stylishtext;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import c.b.c.k;
+
+public class ApplicationClass extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        SharedPreferences appSettingsPrefs = getSharedPreferences("AppSettingsPrefs", 0);
+        boolean isNightModeOn = appSettingsPrefs.getBoolean("NightMode", false);
+        // NightMode defaults to false, so a first run passes 1 and a saved true passes 2.
+        k.z(isNightModeOn ? 2 : 1);
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixnenix.stylishtext.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import c.b.c.i;
+import c.b.c.k;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sekillinick.R;
+
+public class ThemesActivity extends i {
+    public MaterialToolbar toolbar;
+    public Button modeButton;
+    public FirebaseAnalytics analytics;
+
+    /**
+     * Empty on purpose: the back button does nothing on this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_themes);
+
+        toolbar = findViewById(R.id.toolbar);
+        modeButton = findViewById(R.id.mode);
+        this.z(toolbar);
+        if (this.v() != null) {
+            this.v().r("Temalar");
+            this.v().m(true);
+        }
+
+        analytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "id");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "theme_activity");
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+
+        final SharedPreferences prefs = getSharedPreferences("AppSettingsPrefs", 0);
+        final boolean nightMode = prefs.getBoolean("NightMode", false);
+
+        // Same mapping as ApplicationClass: true passes 2, false passes 1.
+        if (nightMode) {
+            modeButton.setText("GECE MOD");
+            k.z(2);
+        } else {
+            modeButton.setText("GÜNDÜZ MOD");
+            k.z(1);
+        }
+        modeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SharedPreferences.Editor editor = prefs.edit();
+                // nightMode is captured once at creation. This holds because every click restarts
+                // the activity, which reads the preference again.
+                if (nightMode) {
+                    modeButton.setText("GÜNDÜZ MOD");
+                    k.z(1);
+                    editor.putBoolean("NightMode", false);
+                } else {
+                    modeButton.setText("GECE MOD");
+                    k.z(2);
+                    editor.putBoolean("NightMode", true);
+                }
+                // apply writes in the background, but the in-memory value is already updated for
+                // the restarted activity.
+                editor.apply();
+                Intent intent = getIntent();
+                int flags = Intent.FLAG_ACTIVITY_NO_ANIMATION;
+
+                // The activity is finished and restarted with its own intent, and NO_ANIMATION
+                // hides the switch.
+                intent.addFlags(flags);
+                finish();
+                startActivity(intent);
+            }
+        });
+    }
+
+
+}
