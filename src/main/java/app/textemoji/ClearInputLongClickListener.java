@@ -3,8 +3,8 @@ package app.textemoji;
 import android.view.View;
 
 public final class ClearInputLongClickListener implements View.OnLongClickListener {
-    public final TextInputFragment owner;
-    public ClearInputLongClickListener(TextInputFragment owner) { this.owner = owner; }
+    public final InputTextFragment owner;
+    public ClearInputLongClickListener(InputTextFragment owner) { this.owner = owner; }
 
     @Override
     public final boolean onLongClick(View v) {

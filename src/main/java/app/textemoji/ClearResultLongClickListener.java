@@ -6,9 +6,9 @@ import android.view.View;
  * Clears the result field. Returning false leaves the long press unconsumed.
  */
 final class ClearResultLongClickListener implements View.OnLongClickListener {
-    private final ResultFragment resultFragment;
+    private final EmojiFragment resultFragment;
 
-    ClearResultLongClickListener(ResultFragment resultFragment2) {
+    ClearResultLongClickListener(EmojiFragment resultFragment2) {
         this.resultFragment = resultFragment2;
     }
     @Override // android.view.View.OnLongClickListener

@@ -2,16 +2,16 @@ package app.textemoji;
 
 import android.view.View;
 
-import app.helpers.ClipboardHelper;
+import app.helper.ClipboardHelper;
 
 public final class CopyClickListener implements View.OnClickListener {
-    public final TextInputFragment owner;
-    public CopyClickListener(TextInputFragment owner) { this.owner = owner; }
+    public final InputTextFragment owner;
+    public CopyClickListener(InputTextFragment owner) { this.owner = owner; }
 
     @Override
     public final void onClick(View v) {
-        TextInputFragment f = owner;
+        InputTextFragment f = owner;
         // Copies the raw text of the input field as typed, with no style applied.
-        ClipboardHelper.copyText(f.activity, f.inputField);
+        ClipboardHelper.copyText(f.context, f.inputField);
     }
 }

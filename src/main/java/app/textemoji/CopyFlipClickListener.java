@@ -7,10 +7,10 @@ import app.helper.ClipboardHelper2;
  * Copies the raw input field text, not any transformed result, through the helper's copyText.
  */
 final class CopyFlipClickListener implements View.OnClickListener {
-    private final FlipFragment fragment;
+    private final GlitchFragment fragment;
     private final ClipboardHelper2 helper;
 
-    CopyFlipClickListener(FlipFragment flipFragment, ClipboardHelper2 clipboardHelper2) {
+    CopyFlipClickListener(GlitchFragment flipFragment, ClipboardHelper2 clipboardHelper2) {
         this.fragment = flipFragment;
         this.helper = clipboardHelper2;
     }

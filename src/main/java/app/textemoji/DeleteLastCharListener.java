@@ -3,12 +3,12 @@ package app.textemoji;
 import android.view.View;
 
 public final class DeleteLastCharListener implements View.OnClickListener {
-    public final TextInputFragment owner;
-    public DeleteLastCharListener(TextInputFragment owner) { this.owner = owner; }
+    public final InputTextFragment owner;
+    public DeleteLastCharListener(InputTextFragment owner) { this.owner = owner; }
 
     @Override
     public final void onClick(View v) {
-        TextInputFragment f = owner;
+        InputTextFragment f = owner;
         final int len = f.inputField.getText().length();
         // Skip empty text, since len 0 would make delete(len - 1, len) an invalid range starting
         // at -1.

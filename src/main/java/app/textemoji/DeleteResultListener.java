@@ -3,9 +3,9 @@ package app.textemoji;
 import android.view.View;
 
 final class DeleteResultListener implements View.OnClickListener {
-    private final ResultFragment resultFragment;
+    private final EmojiFragment resultFragment;
 
-    DeleteResultListener(ResultFragment resultFragment2) {
+    DeleteResultListener(EmojiFragment resultFragment2) {
         this.resultFragment = resultFragment2;
     }
     @Override // android.view.View.OnClickListener

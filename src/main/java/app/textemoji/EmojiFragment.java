@@ -14,16 +14,17 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 
 /**
  * One onClick serves both copy and share buttons, telling them apart by view id; other ids do
  * nothing.
  */
-public class EmojiFragment extends c.l.b.m implements View.OnClickListener {
+public class EmojiFragment extends Fragment implements View.OnClickListener {
     public Activity activity;
     public ImageButton copyButton, shareButton;
-    public TextView resultText;
+    public EditText resultText;
     public TextView pickedEmojiText;
     public EditText inputEditText;
     public EditText emojiInput;
@@ -36,14 +37,14 @@ public class EmojiFragment extends c.l.b.m implements View.OnClickListener {
     public int emojiIndex;
 
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The context must be an Activity, or this cast throws.
         activity = (Activity) context;
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_emoji, container, false);
         artButton = inflate.findViewById(R.id.Art);
         closeButton = inflate.findViewById(R.id.close22);
@@ -61,8 +62,8 @@ public class EmojiFragment extends c.l.b.m implements View.OnClickListener {
         // Reset on each view creation, so a recreated view starts without the flag.
         emojiSelected = false;
 
-        closeButton.setOnClickListener(new EmojiCloseClickListener(this));
-        closeButton.setOnLongClickListener(new EmojiCloseLongClickListener(this));
+        closeButton.setOnClickListener(new DeleteResultListener(this));
+        closeButton.setOnLongClickListener(new ClearResultLongClickListener(this));
 
         artButton.setOnClickListener(new ArtClickListener(this));
 

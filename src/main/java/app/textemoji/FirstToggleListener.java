@@ -6,13 +6,13 @@ import android.widget.CompoundButton;
  * Any check change, on or off, triggers the same refresh; the new state is ignored.
  */
 final class FirstToggleListener implements CompoundButton.OnCheckedChangeListener {
-    private final FlipFragment fragment;
+    private final GlitchFragment fragment;
 
-    FirstToggleListener(FlipFragment flipFragment) {
+    FirstToggleListener(GlitchFragment flipFragment) {
         this.fragment = flipFragment;
     }
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        fragment.refresh();
+        fragment.updatePreview();
     }
 }

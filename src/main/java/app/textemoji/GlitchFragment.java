@@ -17,15 +17,15 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import app.helpers.ClipboardHelper2;
+import app.helper.ClipboardHelper2;
 import app.helpers.GlitchCharTables;
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 
 /**
- * A simple {@link m} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public class GlitchFragment extends m {
+public class GlitchFragment extends Fragment {
 
     public Activity activity;
 
@@ -47,14 +47,14 @@ public class GlitchFragment extends m {
 
     // Attach callback: keeps the host activity
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (Activity) context;
     }
 
     // Builds the fragment's view
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_glitch, container, false);
@@ -112,17 +112,17 @@ public class GlitchFragment extends m {
             }
         });
 
-        copyButton.setOnClickListener(new GlitchCopyClickListener(this, clipboardHelper));
+        copyButton.setOnClickListener(new CopyGeneratedListener(this, clipboardHelper));
 
         shareButton.setOnClickListener(new ShareClickListener(this, clipboardHelper));
 
-        upwardsBox.setOnCheckedChangeListener(new UpwardsToggleListener(this));
+        upwardsBox.setOnCheckedChangeListener(new SecondToggleListener(this));
 
         middleBox.setOnCheckedChangeListener(new PreviewToggleListener(this));
 
-        downwardsBox.setOnCheckedChangeListener(new DownwardsToggleListener(this));
+        downwardsBox.setOnCheckedChangeListener(new ThirdToggleListener(this));
 
-        closeButton.setOnClickListener(new GlitchCloseClickListener(this));
+        closeButton.setOnClickListener(new DeleteInputListener(this));
 
         closeButton.setOnLongClickListener(new GlitchCloseLongClickListener(this));
 
@@ -131,7 +131,7 @@ public class GlitchFragment extends m {
 
     public final void updatePreview() {
         // The string resource takes the scrambled text as its format argument.
-        previewText.setText(z().getString(R.string.preview_text, scrambleText()));
+        previewText.setText(requireContext().getString(R.string.preview_text, scrambleText()));
     }
 
     /**

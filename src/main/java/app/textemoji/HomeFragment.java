@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 import com.ixnenix.stylishtext.activities.EmoticonGridActivity;
 import com.ixnenix.stylishtext.activities.ShowActivity;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 
 /**
  * Eleven cards share one click handler. Card 3 opens EmoticonGridActivity with no extra. The
  * others open ShowActivity with their card number under extraKey.
  */
-public class HomeFragment extends m implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     public Activity activity;
     /**
@@ -47,14 +47,14 @@ public class HomeFragment extends m implements View.OnClickListener {
 
     // Attach callback: keeps the host activity
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (Activity) context;
     }
 
     // Builds the fragment's view
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -102,59 +102,59 @@ public class HomeFragment extends m implements View.OnClickListener {
         if (v == styleCard1) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 1);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard2) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 2);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard3) {
             // Card 3 is the only one with a different target and no number extra.
             intent = new Intent(activity,   EmoticonGridActivity.class);
 
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard4) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 4);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard5) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 5);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard6) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 6);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard7) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 7);
-            w0(intent);
+            startActivity(intent);
         }
 
         if (v == styleCard8) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 8);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard9) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 9);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard10) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 10);
-            w0(intent);
+            startActivity(intent);
         }
         if (v == styleCard11) {
             intent = new Intent(activity,  ShowActivity.class);
             intent.putExtra(extraKey, 11);
-            w0(intent);
+            startActivity(intent);
         }
 
     }

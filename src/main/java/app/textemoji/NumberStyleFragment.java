@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.StyleAdapter;
 import app.helpers.InputWatcher;
 import app.helpers.StyleSources;
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 
 /**
- * A simple {@link m} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public class NumberStyleFragment extends m {
+public class NumberStyleFragment extends Fragment {
 
     public RecyclerView styleList;
     public EditText inputText;
@@ -39,21 +39,21 @@ public class NumberStyleFragment extends m {
 
     // Attach callback: keeps the host context
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     // Builds the fragment's view
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_number_style, container, false);
 
         inputText = view.findViewById(R.id.inputtext_stylish);
         styleList = view.findViewById(R.id.recycler_view);
-        // Uses the context stored in K, which must run before this view is built.
+        // Uses the context stored in onAttach, which must run before this view is built.
         styleList.setLayoutManager(new LinearLayoutManager(context));
         // Stored in a static field, so all instances share it and the newest view's adapter wins.
         styleAdapter = new StyleAdapter(context, StyleSources.styleNames, StyleSources.styles, DIGITS, 1);

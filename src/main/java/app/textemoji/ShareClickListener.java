@@ -2,7 +2,7 @@ package app.textemoji;
 
 import android.view.View;
 
-import app.helpers.ClipboardHelper2;
+import app.helper.ClipboardHelper2;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final GlitchFragment fragment;
@@ -17,6 +17,6 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Scrambles afresh on each click, so the shared text can differ from the preview on
         // screen.
-        shareHelper.share(fragment.scrambleText());
+        shareHelper.shareText(fragment.scrambleText());
     }
 }

@@ -12,13 +12,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.helper.ClipboardHelper2;
+import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 
 /**
  * Shows three live transforms of one input: plain reverse, mapped and reversed, and mapped in
  * input order.
  */
-public class TextFragment extends c.l.b.m {
+public class TextFragment extends Fragment {
 
     public Activity activity;
 
@@ -37,15 +38,15 @@ public class TextFragment extends c.l.b.m {
     public EditText inputText;
 
     @Override
-    public void K(Context context) {
-        super.K(context);
-        // The context must be an Activity or this cast throws; the helper built in Q is made from
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The context must be an Activity or this cast throws; the helper built in onCreateView is made from
         // it.
         activity = ((Activity) context);
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_play, container, false);
         closeButton = view.findViewById(R.id.close22);
         inputText = view.findViewById(R.id.inputtext);
@@ -97,8 +98,8 @@ public class TextFragment extends c.l.b.m {
     public String flip(String orig) {
         // Positions line up: the char at index i in a maps to oa.charAt(i), so oa must be at least
         // as long as a.
-        String a = D(R.string.normal_text);
-        String oa = D(R.string.fliped_text);
+        String a = getString(R.string.normal_text);
+        String oa = getString(R.string.fliped_text);
         String result = "";
         // Works per UTF-16 char; a char listed twice in a uses its first position. Empty input
         // returns "".

@@ -3,7 +3,7 @@ package com.ixnenix.stylishtext;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public class ApplicationClass extends Application {
     @Override
@@ -12,6 +12,6 @@ public class ApplicationClass extends Application {
         SharedPreferences appSettingsPrefs = getSharedPreferences("AppSettingsPrefs", 0);
         boolean isNightModeOn = appSettingsPrefs.getBoolean("NightMode", false);
         // NightMode defaults to false, so a first run passes 1 and a saved true passes 2.
-        k.z(isNightModeOn ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(isNightModeOn ? 2 : 1);
     }
 }

@@ -2,12 +2,12 @@ package com.ixnenix.stylishtext.activities;
 
 import android.os.Bundle;
 
-import c.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sekillinick.R;
 
-public class EmoticonGridActivity extends i {
+public class EmoticonGridActivity extends AppCompatActivity {
     public MaterialToolbar toolbar;
 
     @Override
@@ -15,11 +15,12 @@ public class EmoticonGridActivity extends i {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_emoticon_grid);
         toolbar = findViewById(R.id.toolbar);
-        this.z(toolbar);
-        // The title and flag are set only when v() returns non-null after z(toolbar).
-        if (this.v() != null) {
-            this.v().r("Emojiler");
-            this.v().m(true);
+        this.setSupportActionBar(toolbar);
+        // The title and flag are set only when getSupportActionBar() returns non-null after
+        // setSupportActionBar(toolbar).
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setTitle("Emojiler");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 }

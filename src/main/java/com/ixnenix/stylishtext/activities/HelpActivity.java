@@ -2,14 +2,14 @@ package com.ixnenix.stylishtext.activities;
 
 import android.os.Bundle;
 
-import c.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.sekillinick.R;
 
 import java.util.Objects;
 
-public class HelpActivity extends i {
+public class HelpActivity extends AppCompatActivity {
 
     public MaterialToolbar toolbar;
 
@@ -18,11 +18,11 @@ public class HelpActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
         toolbar = findViewById(R.id.toolbar);
-        this.z(toolbar);
-        // Throws NullPointerException when v() returns null, unlike the guarded call below.
-        Objects.requireNonNull(this.v()).r("Yardım");
-        if (v() != null) {
-            v().m(true);
+        this.setSupportActionBar(toolbar);
+        // Throws NullPointerException when getSupportActionBar() returns null, unlike the guarded call below.
+        Objects.requireNonNull(this.getSupportActionBar()).setTitle("Yardım");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -13,12 +14,18 @@ import android.widget.Toast;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.c.i;
-import c.l.b.c0;
-import c.l.b.m;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.sekillinick.R;
@@ -30,54 +37,63 @@ import app.textemoji.main.listeners.DismissDialogListener;
 import app.textemoji.main.listeners.ExitClickListener;
 import app.textemoji.main.listeners.InstallUpdateListener;
 import app.textemoji.main.listeners.ReviewSuccessListener;
-import d.c.a.a.g.g;
-import d.c.a.a.g.u;
-import d.c.a.c.a.a.w;
-
-import java.util.ArrayList;
 import java.util.Objects;
 
-public class HomeActivity extends i implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
+public class HomeActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
     public static final int defaultFlag = 0;
     public MaterialToolbar toolbar;
     public FirebaseAnalytics analytics;
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
     public ChipNavigationBar chipNavigationBar;
-    public c.b.c.c_2 drawerToggle;
-    public d.c.a.c.a.a.b_2 reviewManager;
+    public ActionBarDrawerToggle drawerToggle;
+    public AppUpdateManager reviewManager;
     public InstallUpdateListener updateListener = new InstallUpdateListener(this);
 
     @Override
     public void onItemSelected(int id) {
         // For any other id, f stays null and no fragment transaction is made.
-        m f = null;
+        Fragment f = null;
         if (id == R.id.home) {
             // navigationView is assigned late in onCreate, so only this branch tolerates it being
             // null. The other branches assume it is already set.
             if (navigationView != null) {
                 navigationView.getMenu().getItem(0).setChecked(true);
             }
-            Objects.requireNonNull(this.v()).r("Anasayfa");
+            Objects.requireNonNull(this.getSupportActionBar()).setTitle("Anasayfa");
             f = new HomeFragment();
         } else if (id == R.id.favourite) {
             // Menu positions used here are 0, 1 and 3. Reordering the drawer menu breaks these
             // indices.
             navigationView.getMenu().getItem(1).setChecked(true);
-            Objects.requireNonNull(this.v()).r("Favori");
+            Objects.requireNonNull(this.getSupportActionBar()).setTitle("Favori");
             f = new FavouriteFragment();
         } else if (id == R.id.settingmenu) {
             navigationView.getMenu().getItem(3).setChecked(true);
-            Objects.requireNonNull(this.v()).r("Ayarlar");
+            Objects.requireNonNull(this.getSupportActionBar()).setTitle("Ayarlar");
             f = new SettingsFragment();
         }
 
         if (f != null) {
-            c0 fragmentManager = q();
-            c.l.b.a t = new c.l.b.a(fragmentManager);
-            t.e(R.id.container, f);
-            t.c();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.beginTransaction().replace(R.id.container, f).commit();
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Themes and help open their screens; the other items select their chip, which runs
+        // onItemSelected.
+        if (id == R.id.themes) {
+            startActivity(new Intent(this, ThemesActivity.class));
+        } else if (id == R.id.help) {
+            startActivity(new Intent(this, HelpActivity.class));
+        } else {
+            chipNavigationBar.n(id, true, true);
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override
@@ -85,8 +101,8 @@ public class HomeActivity extends i implements ChipNavigationBar.OnItemSelectedL
 
         // Back first closes an open start drawer. Otherwise it asks for confirmation instead of
         // finishing.
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             LayoutInflater inflater1 = getLayoutInflater();
             // Null parent, because the Dialog takes the view in setContentView.
@@ -110,7 +126,7 @@ public class HomeActivity extends i implements ChipNavigationBar.OnItemSelectedL
         setContentView(R.layout.activity_home);
 
         toolbar = findViewById(R.id.toolbar);
-        this.z(toolbar);
+        this.setSupportActionBar(toolbar);
 
         // Logs a select_content event on every onCreate, including recreation.
         analytics = FirebaseAnalytics.getInstance(this);
@@ -120,57 +136,33 @@ public class HomeActivity extends i implements ChipNavigationBar.OnItemSelectedL
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         chipNavigationBar = findViewById(R.id.chipnav);
-        // Lazily create the shared manager instance
-        w managerInstance;
-        // Locking on the class stops two callers from each creating an instance. Once set, a_4 is
-        // reused for the life of the process.
-        synchronized (d.c.a.b.a.class) {
-            if (d.c.a.b.a.a_4 == null) {
-                Context applicationContext = getApplicationContext();
-                // The application context is preferred so the cached instance does not hold this
-                // activity. It falls back to this only when that context is null.
-                d.c.a.c.a.a.i managerContext = new d.c.a.c.a.a.i(applicationContext == null ? this
-                        : applicationContext);
-                d.c.a.b.a.a_4 = new w(managerContext);
-            }
-            managerInstance = d.c.a.b.a.a_4;
-        }
-        this.reviewManager = (d.c.a.c.a.a.b_2) managerInstance.f.a();
-        u request = this.reviewManager.b();
+        Context applicationContext = getApplicationContext();
+        // The application context is preferred so the manager does not hold this activity. It
+        // falls back to this only when that context is null.
+        this.reviewManager = AppUpdateManagerFactory.create(applicationContext == null ? this
+                : applicationContext);
+        Task<AppUpdateInfo> request = this.reviewManager.getAppUpdateInfo();
 
-        request.a(g.a, new ReviewSuccessListener(this));
-        // This registration is undone by the a(updateListener) call in onStop.
-        this.reviewManager.c(this.updateListener);
+        request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(this));
+        // This registration is undone by the unregisterListener(updateListener) call in onStop.
+        this.reviewManager.registerListener(this.updateListener);
 
         chipNavigationBar.setOnItemSelectedListener(this);
         chipNavigationBar.n(R.id.home, true, true);
 
-        m fragment = new HomeFragment();
-        c0 fragmentManager = q();
-        c.l.b.a fragmentTransaction = new c.l.b.a(fragmentManager);
-        fragmentTransaction.e(R.id.container, fragment);
-        fragmentTransaction.c();
+        Fragment fragment = new HomeFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
         // onBackPressed reads drawerLayout, so it must be assigned before back can be handled.
         drawerLayout = findViewById(R.id.drawer);
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        drawerToggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
         // Register the toggle as a drawer listener
-        if (drawerLayout.E == null) {
-            drawerLayout.E = new ArrayList<>();
-        }
-        drawerLayout.E.add(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         navigationView.getMenu().getItem(0).setChecked(true);
-        // Enable the drawer indicator and sync it with the drawer state
-        if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(GravityCompat.START) ? drawerToggle.g : drawerToggle.f);
-            drawerToggle.e = true;
-        }
-        // Passes 1.0 when the start drawer is open and 0.0 when it is closed.
-        drawerToggle.f(drawerToggle.b.n(GravityCompat.START) ? 1.0F : 0.0F);
-        if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(GravityCompat.START) ? drawerToggle.g : drawerToggle.f);
-        }
+        // Sync the drawer indicator with the drawer state
+        drawerToggle.syncState();
 
 
     }
@@ -191,7 +183,7 @@ public class HomeActivity extends i implements ChipNavigationBar.OnItemSelectedL
         // reviewManager is set only in onCreate, and this check keeps onStop from throwing if it
         // was never set.
         if (this.reviewManager != null) {
-            this.reviewManager.a(this.updateListener);
+            this.reviewManager.unregisterListener(this.updateListener);
         }
         super.onStop();
     }

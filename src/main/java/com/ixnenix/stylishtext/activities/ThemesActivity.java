@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.c.i;
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sekillinick.R;
 
-public class ThemesActivity extends i {
+public class ThemesActivity extends AppCompatActivity {
     public MaterialToolbar toolbar;
     public Button modeButton;
     public FirebaseAnalytics analytics;
@@ -35,10 +35,10 @@ public class ThemesActivity extends i {
 
         toolbar = findViewById(R.id.toolbar);
         modeButton = findViewById(R.id.mode);
-        this.z(toolbar);
-        if (this.v() != null) {
-            this.v().r("Temalar");
-            this.v().m(true);
+        this.setSupportActionBar(toolbar);
+        if (this.getSupportActionBar() != null) {
+            this.getSupportActionBar().setTitle("Temalar");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         analytics = FirebaseAnalytics.getInstance(this);
@@ -54,10 +54,10 @@ public class ThemesActivity extends i {
         // Same mapping as ApplicationClass: true passes 2, false passes 1.
         if (nightMode) {
             modeButton.setText("GECE MOD");
-            k.z(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
             modeButton.setText("GÜNDÜZ MOD");
-            k.z(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         modeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,11 +67,11 @@ public class ThemesActivity extends i {
                 // the activity, which reads the preference again.
                 if (nightMode) {
                     modeButton.setText("GÜNDÜZ MOD");
-                    k.z(1);
+                    AppCompatDelegate.setDefaultNightMode(1);
                     editor.putBoolean("NightMode", false);
                 } else {
                     modeButton.setText("GECE MOD");
-                    k.z(2);
+                    AppCompatDelegate.setDefaultNightMode(2);
                     editor.putBoolean("NightMode", true);
                 }
                 // apply writes in the background, but the in-memory value is already updated for

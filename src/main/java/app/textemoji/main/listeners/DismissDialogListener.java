@@ -1,4 +1,4 @@
-package app.textemoji;
+package app.textemoji.main.listeners;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Holds one dialog so each listener closes only the dialog it was built with.
  */
-final class DialogDismissListener implements View.OnClickListener {
+public final class DismissDialogListener implements View.OnClickListener {
     private final Dialog dialog;
 
-    DialogDismissListener(Dialog dialog2) {
+    public DismissDialogListener(Dialog dialog2) {
         this.dialog = dialog2;
     }
     @Override // android.view.View.OnClickListener

@@ -1,0 +1,26 @@
+package app.helper;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * Puts a text on the clipboard with a success toast, or shows an error toast when it is empty.
+ */
+public final class ClipboardHelper {
+
+    public static void copyText(Context context, TextView view) {
+        copyText(context, view.getText().toString());
+    }
+
+    public static void copyText(Context context, String text) {
+        if (text.isEmpty()) {
+            e.a.a.a.b(context, "Bir metin girin", 1).show();
+            return;
+        }
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("metin", text));
+        e.a.a.a.d(context, "Kopyalandı", 0, true).show();
+    }
+}
