@@ -50,8 +50,7 @@ public class ScreensTest extends ActivityTestCase {
         assertEquals(ShowActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5, started.getIntExtra("Home", 0));
         home.findViewById(R.id.item3).performClick();
-        assertEquals(EmoticonGridActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EmoticonGridActivity.class.getName(), nextStarted(home));
 
         Class<?>[] screens = {TextFragment.class, EmojiFragment.class, null, GlitchFragment.class, NumberStyleFragment.class};
         for (int number : new int[] {1, 2, 4, 5, 6, 11}) {

@@ -35,6 +35,11 @@ public abstract class ActivityTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The class name of the next activity that this one started. */
+    protected static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @After
     public void destroyActivities() {
         for (ActivityController<?> controller : controllers) {

@@ -3,7 +3,6 @@ package com.ixnenix.stylishtext.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,10 +40,6 @@ public class HomeActivityTest extends ActivityTestCase {
         idle();
         drawer.computeScroll();
         idle();
-    }
-
-    static String nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
