@@ -144,8 +144,6 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         Task<AppUpdateInfo> request = this.reviewManager.getAppUpdateInfo();
 
         request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(this));
-        // This registration is undone by the unregisterListener(updateListener) call in onStop.
-        this.reviewManager.registerListener(this.updateListener);
 
         chipNavigationBar.setOnItemSelectedListener(this);
         chipNavigationBar.n(R.id.home, true, true);
@@ -177,6 +175,13 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registered each time the screen shows, as onStop unregisters it.
+        this.reviewManager.registerListener(this.updateListener);
+    }
 
     @Override
     public void onStop() {

@@ -21,7 +21,9 @@ import com.ixnenix.stylishtext.ApplicationClass;
 import com.sekillinick.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,11 +110,15 @@ public class HomeActivityTest extends ActivityTestCase {
 
     @Test
     public void flexibleUpdateIsStartedAndInstalledOnceDownloaded() {
-        HomeActivity activity = home();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controllers.add(controller);
+        HomeActivity activity = controller.get();
+        // The app goes to the background and comes back: the listener must be registered again.
+        controller.pause().stop();
         FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
         fake.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
         activity.reviewManager = fake;
-        fake.registerListener(activity.updateListener);
+        controller.restart().start().resume();
         fake.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(activity));
         idle();
         assertTrue(fake.isConfirmationDialogVisible());
