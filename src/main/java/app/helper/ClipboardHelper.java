@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Puts a text on the clipboard with a success toast, or shows an error toast when it is empty.
@@ -16,11 +17,11 @@ public final class ClipboardHelper {
 
     public static void copyText(Context context, String text) {
         if (text.isEmpty()) {
-            e.a.a.a.b(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", 1).show();
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("metin", text));
-        e.a.a.a.d(context, "Kopyalandı", 0, true).show();
+        Toasty.success(context, "Kopyalandı", 0, true).show();
     }
 }

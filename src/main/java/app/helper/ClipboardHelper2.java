@@ -2,6 +2,7 @@ package app.helper;
 
 import android.app.Activity;
 import android.content.Intent;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Copies or shares the texts of one screen; an empty text shows an error toast instead.
@@ -23,7 +24,7 @@ public class ClipboardHelper2 {
 
     public void shareText(String text) {
         if (text.isEmpty()) {
-            e.a.a.a.b(activity, "Bir metin girin", 1).show();
+            Toasty.error(activity, "Bir metin girin", 1).show();
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -3,6 +3,7 @@ package app.textemoji;
 import android.view.View;
 
 import java.util.Locale;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Draws the input as big letters made of the picked emoji, letter under letter, into the result.
@@ -44,11 +45,11 @@ final class ArtClickListener implements View.OnClickListener {
         String text = fragment.inputEditText.getText().toString();
         String emoji = fragment.pickedEmojiText.getText().toString();
         if (text.isEmpty()) {
-            e.a.a.a.b(fragment.activity, "Bir metin girin", 1).show();
+            Toasty.error(fragment.activity, "Bir metin girin", 1).show();
             return;
         }
         if (emoji.isEmpty()) {
-            e.a.a.a.b(fragment.activity, "Lütfen bir emoji seçin", 1).show();
+            Toasty.error(fragment.activity, "Lütfen bir emoji seçin", 1).show();
             return;
         }
         StringBuilder art = new StringBuilder();

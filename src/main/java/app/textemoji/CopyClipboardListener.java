@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Copies the input field text to the system clipboard without any transform.
@@ -20,12 +21,12 @@ final class CopyClipboardListener implements View.OnClickListener {
         Context context = fragment.context;
         // Empty text shows a prompt and returns, so an empty clip is never written.
         if (charSequence.isEmpty()) {
-            e.a.a.a.b(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", 1).show();
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
         // The confirmation toast is shown before the clip is written.
-        e.a.a.a.d(context, "Kopyalandı " + charSequence, 0, true).show();
+        Toasty.success(context, "Kopyalandı " + charSequence, 0, true).show();
         ClipData newPlainText = ClipData.newPlainText("basit metin", charSequence);
         // getSystemService can return null; then nothing is copied.
         if (clipboardManager != null) {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
+import es.dmoral.toasty.Toasty;
 
 /**
  * One onClick serves both copy and share buttons, telling them apart by view id; other ids do
@@ -75,7 +76,7 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
                 String emojiString = emojiInput.getText().toString();
                 // Plain ASCII input is rejected as not being an emoji
                 if (emojiString.isEmpty() || emojiString.matches("[\\x00-\\x7F]+")) {
-                    e.a.a.a.b(activity, "Lütfen bir emoji seçin", 1).show();
+                    Toasty.error(activity, "Lütfen bir emoji seçin", 1).show();
                 } else {
                     // Only the picked-emoji label changes; emojiSelected is not set here.
                     pickedEmojiText.setText(emojiString);
@@ -95,12 +96,12 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
         if (id == R.id.copyemo) {
             // Empty text shows a prompt and returns, so no empty clip is written.
             if (text.isEmpty()) {
-                e.a.a.a.b(context, "Bir metin girin", 1).show();
+                Toasty.error(context, "Bir metin girin", 1).show();
                 return;
             }
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
             // The confirmation toast is shown before the clip is written.
-            e.a.a.a.d(context, "Kopyalandı", 0, true).show();
+            Toasty.success(context, "Kopyalandı", 0, true).show();
             ClipData newPlainText = ClipData.newPlainText("simple text", text);
             // getSystemService can return null; then nothing is copied.
             if (clipboardManager != null) {
@@ -109,7 +110,7 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.shareemo) {
             // Empty text shows a prompt and returns, so nothing empty is shared.
             if (text.isEmpty()) {
-                e.a.a.a.b(context, "Bir metin girin", 1).show();
+                Toasty.error(context, "Bir metin girin", 1).show();
                 return;
             }
             try {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helper.ClipboardHelper;
+import es.dmoral.toasty.Toasty;
 
 /**
  * The favourite texts, in the order they were added; a tap copies one.
@@ -27,13 +28,13 @@ public class FavouriteFragment extends Fragment implements AdapterView.OnItemCli
     /** Keeps the text as the next favourite: item0, item1, ... and their count. */
     public static void add(Context context, String text) {
         if (text.isEmpty()) {
-            e.a.a.a.b(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", 1).show();
             return;
         }
         SharedPreferences prefs = context.getSharedPreferences("Favourites", 0);
         int count = prefs.getInt("count", 0);
         prefs.edit().putString("item" + count, text).putInt("count", count + 1).apply();
-        e.a.a.a.d(context, "Favorilere eklendi", 0, true).show();
+        Toasty.success(context, "Favorilere eklendi", 0, true).show();
     }
 
     public static List<String> load(Context context) {

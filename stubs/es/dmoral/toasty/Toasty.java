@@ -1,22 +1,22 @@
 /*
- * Stand-in for the toast library that the app calls as e.a.a.a, which no registry serves.
- * b(...) builds an error toast and d(...) a success toast; each is a real android.widget.Toast
- * showing the text on a red or green band, and the caller shows it.
+ * Stand-in for the toast library es.dmoral.toasty.Toasty, which no registry serves.
+ * error(...) builds an error toast and success(...) a success toast; each is a real
+ * android.widget.Toast showing the text on a red or green band, and the caller shows it.
  */
-package e.a.a;
+package es.dmoral.toasty;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class a {
+public class Toasty {
 
-    public static Toast b(Context context, CharSequence text, int duration) {
+    public static Toast error(Context context, CharSequence text, int duration) {
         return make(context, text, duration, 0xFFC62828);
     }
 
-    public static Toast d(Context context, CharSequence text, int duration, boolean withIcon) {
+    public static Toast success(Context context, CharSequence text, int duration, boolean withIcon) {
         return make(context, withIcon ? "\u2714 " + text : text, duration, 0xFF2E7D32);
     }
 
