@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.ismaeldivita.chipnavigation.ChipNavigationBar, which no registry serves: a row
- * of tappable items, one for each item of the menu named by the layout attribute chipMenu. The
- * selected item is marked; a tap selects its item and calls the listener.
+ * of tappable items, one for each item of the menu named by the layout attribute
+ * cnb_menuResource. The selected item is marked; a tap selects its item and calls the listener.
  */
 package com.ismaeldivita.chipnavigation;
 
@@ -30,7 +30,7 @@ public class ChipNavigationBar extends LinearLayout implements View.OnClickListe
     public ChipNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ChipNavigationBar);
-        int menuId = attributes.getResourceId(R.styleable.ChipNavigationBar_chipMenu, 0);
+        int menuId = attributes.getResourceId(R.styleable.ChipNavigationBar_cnb_menuResource, 0);
         attributes.recycle();
         Menu menu = new PopupMenu(context, this).getMenu();
         new MenuInflater(context).inflate(menuId, menu);
@@ -50,7 +50,7 @@ public class ChipNavigationBar extends LinearLayout implements View.OnClickListe
     }
 
     /** Marks the item with this id as selected or not, and calls the listener when dispatch. */
-    public void n(int id, boolean selected, boolean dispatch) {
+    public void setItemSelected(int id, boolean selected, boolean dispatch) {
         for (int i = 0; i < getChildCount(); i++) {
             View chip = getChildAt(i);
             boolean on = selected && chip.getId() == id;
@@ -64,6 +64,6 @@ public class ChipNavigationBar extends LinearLayout implements View.OnClickListe
 
     @Override
     public void onClick(View chip) {
-        n(chip.getId(), true, true);
+        setItemSelected(chip.getId(), true, true);
     }
 }

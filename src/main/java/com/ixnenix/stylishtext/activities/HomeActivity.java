@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         } else if (id == R.id.help) {
             startActivity(new Intent(this, HelpActivity.class));
         } else {
-            chipNavigationBar.n(id, true, true);
+            chipNavigationBar.setItemSelected(id, true, true);
         }
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
@@ -146,7 +146,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(this));
 
         chipNavigationBar.setOnItemSelectedListener(this);
-        chipNavigationBar.n(R.id.home, true, true);
+        chipNavigationBar.setItemSelected(R.id.home, true, true);
 
         Fragment fragment = new HomeFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
