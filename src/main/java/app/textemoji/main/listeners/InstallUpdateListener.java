@@ -18,7 +18,7 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
     @Override
     public final void onStateUpdate(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.reviewManager.completeUpdate();
+            activity.updateManager.completeUpdate();
         }
     }
 }

@@ -36,7 +36,7 @@ import app.textemoji.SettingsFragment;
 import app.textemoji.main.listeners.DismissDialogListener;
 import app.textemoji.main.listeners.ExitClickListener;
 import app.textemoji.main.listeners.InstallUpdateListener;
-import app.textemoji.main.listeners.ReviewSuccessListener;
+import app.textemoji.main.listeners.UpdateInfoListener;
 import java.util.Objects;
 
 public class HomeActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener, NavigationView.OnNavigationItemSelectedListener {
@@ -47,7 +47,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     public DrawerLayout drawerLayout;
     public ChipNavigationBar chipNavigationBar;
     public ActionBarDrawerToggle drawerToggle;
-    public AppUpdateManager reviewManager;
+    public AppUpdateManager updateManager;
     public InstallUpdateListener updateListener = new InstallUpdateListener(this);
 
     @Override
@@ -139,11 +139,11 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         Context applicationContext = getApplicationContext();
         // The application context is preferred so the manager does not hold this activity. It
         // falls back to this only when that context is null.
-        this.reviewManager = AppUpdateManagerFactory.create(applicationContext == null ? this
+        this.updateManager = AppUpdateManagerFactory.create(applicationContext == null ? this
                 : applicationContext);
-        Task<AppUpdateInfo> request = this.reviewManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> request = this.updateManager.getAppUpdateInfo();
 
-        request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(this));
+        request.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(this));
 
         chipNavigationBar.setOnItemSelectedListener(this);
         chipNavigationBar.setItemSelected(R.id.home, true, true);
@@ -180,15 +180,15 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
     public void onStart() {
         super.onStart();
         // Registered each time the screen shows, as onStop unregisters it.
-        this.reviewManager.registerListener(this.updateListener);
+        this.updateManager.registerListener(this.updateListener);
     }
 
     @Override
     public void onStop() {
-        // reviewManager is set only in onCreate, and this check keeps onStop from throwing if it
+        // updateManager is set only in onCreate, and this check keeps onStop from throwing if it
         // was never set.
-        if (this.reviewManager != null) {
-            this.reviewManager.unregisterListener(this.updateListener);
+        if (this.updateManager != null) {
+            this.updateManager.unregisterListener(this.updateListener);
         }
         super.onStop();
     }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.textemoji.SettingsFragment;
 import app.textemoji.main.fragments.FavouriteFragment;
-import app.textemoji.main.listeners.ReviewSuccessListener;
+import app.textemoji.main.listeners.UpdateInfoListener;
 
 public class HomeActivityTest extends ActivityTestCase {
 
@@ -117,9 +117,9 @@ public class HomeActivityTest extends ActivityTestCase {
         controller.pause().stop();
         FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
         fake.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
-        activity.reviewManager = fake;
+        activity.updateManager = fake;
         controller.restart().start().resume();
-        fake.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ReviewSuccessListener(activity));
+        fake.getAppUpdateInfo().addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateInfoListener(activity));
         idle();
         assertTrue(fake.isConfirmationDialogVisible());
         fake.userAcceptsUpdate();

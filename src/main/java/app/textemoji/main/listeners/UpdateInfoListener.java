@@ -12,10 +12,10 @@ import com.ixnenix.stylishtext.activities.HomeActivity;
  * Starts a flexible update flow, answered in onActivityResult with request code 100, when the
  * store has an update that may be installed that way.
  */
-public final class ReviewSuccessListener implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
     private final HomeActivity activity;
 
-    public ReviewSuccessListener(HomeActivity activity) {
+    public UpdateInfoListener(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public final class ReviewSuccessListener implements OnSuccessListener<AppUpdateI
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
-                activity.reviewManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 100);
+                activity.updateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 100);
             } catch (IntentSender.SendIntentException ignored) {
                 // No update screen could be shown; the app goes on with the installed version.
             }
