@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * Puts a text on the clipboard with a success toast, or shows an error toast when it is empty.
@@ -17,11 +18,11 @@ public final class ClipboardHelper {
 
     public static void copyText(Context context, String text) {
         if (text.isEmpty()) {
-            Toasty.error(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("metin", text));
-        Toasty.success(context, "Kopyalandı", 0, true).show();
+        Toasty.success(context, "Kopyalandı", Toast.LENGTH_SHORT, true).show();
     }
 }

@@ -3,6 +3,7 @@ package app.helper;
 import android.app.Activity;
 import android.content.Intent;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * Copies or shares the texts of one screen; an empty text shows an error toast instead.
@@ -24,7 +25,7 @@ public class ClipboardHelper2 {
 
     public void shareText(String text) {
         if (text.isEmpty()) {
-            Toasty.error(activity, "Bir metin girin", 1).show();
+            Toasty.error(activity, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Locale;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * Draws the input as big letters made of the picked emoji, letter under letter, into the result.
@@ -45,11 +46,11 @@ final class ArtClickListener implements View.OnClickListener {
         String text = fragment.inputEditText.getText().toString();
         String emoji = fragment.pickedEmojiText.getText().toString();
         if (text.isEmpty()) {
-            Toasty.error(fragment.activity, "Bir metin girin", 1).show();
+            Toasty.error(fragment.activity, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
         if (emoji.isEmpty()) {
-            Toasty.error(fragment.activity, "Lütfen bir emoji seçin", 1).show();
+            Toasty.error(fragment.activity, "Lütfen bir emoji seçin", Toast.LENGTH_LONG).show();
             return;
         }
         StringBuilder art = new StringBuilder();

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * Copies the input field text to the system clipboard without any transform.
@@ -21,12 +22,12 @@ final class CopyClipboardListener implements View.OnClickListener {
         Context context = fragment.context;
         // Empty text shows a prompt and returns, so an empty clip is never written.
         if (charSequence.isEmpty()) {
-            Toasty.error(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The confirmation toast is shown before the clip is written.
-        Toasty.success(context, "Kopyalandı " + charSequence, 0, true).show();
+        Toasty.success(context, "Kopyalandı " + charSequence, Toast.LENGTH_SHORT, true).show();
         ClipData newPlainText = ClipData.newPlainText("basit metin", charSequence);
         // getSystemService can return null; then nothing is copied.
         if (clipboardManager != null) {

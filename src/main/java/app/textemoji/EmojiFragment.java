@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * One onClick serves both copy and share buttons, telling them apart by view id; other ids do
@@ -76,7 +77,7 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
                 String emojiString = emojiInput.getText().toString();
                 // Plain ASCII input is rejected as not being an emoji
                 if (emojiString.isEmpty() || emojiString.matches("[\\x00-\\x7F]+")) {
-                    Toasty.error(activity, "Lütfen bir emoji seçin", 1).show();
+                    Toasty.error(activity, "Lütfen bir emoji seçin", Toast.LENGTH_LONG).show();
                 } else {
                     // Only the picked-emoji label changes; emojiSelected is not set here.
                     pickedEmojiText.setText(emojiString);
@@ -96,12 +97,12 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
         if (id == R.id.copyemo) {
             // Empty text shows a prompt and returns, so no empty clip is written.
             if (text.isEmpty()) {
-                Toasty.error(context, "Bir metin girin", 1).show();
+                Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
                 return;
             }
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // The confirmation toast is shown before the clip is written.
-            Toasty.success(context, "Kopyalandı", 0, true).show();
+            Toasty.success(context, "Kopyalandı", Toast.LENGTH_SHORT, true).show();
             ClipData newPlainText = ClipData.newPlainText("simple text", text);
             // getSystemService can return null; then nothing is copied.
             if (clipboardManager != null) {
@@ -110,13 +111,13 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.shareemo) {
             // Empty text shows a prompt and returns, so nothing empty is shared.
             if (text.isEmpty()) {
-                Toasty.error(context, "Bir metin girin", 1).show();
+                Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
                 return;
             }
             try {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", text);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 // The chooser asks for a target every time. Any exception, such as no matching
                 // activity, is swallowed with no message.
                 context.startActivity(Intent.createChooser(intent, "choose one"));

@@ -9,9 +9,10 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        SharedPreferences appSettingsPrefs = getSharedPreferences("AppSettingsPrefs", 0);
+        SharedPreferences appSettingsPrefs = getSharedPreferences("AppSettingsPrefs", MODE_PRIVATE);
         boolean isNightModeOn = appSettingsPrefs.getBoolean("NightMode", false);
-        // NightMode defaults to false, so a first run passes 1 and a saved true passes 2.
-        AppCompatDelegate.setDefaultNightMode(isNightModeOn ? 2 : 1);
+        // NightMode defaults to false, so a first run starts in day mode.
+        AppCompatDelegate.setDefaultNightMode(isNightModeOn ? AppCompatDelegate.MODE_NIGHT_YES
+                : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.helper.ClipboardHelper;
 import es.dmoral.toasty.Toasty;
+import android.widget.Toast;
 
 /**
  * The favourite texts, in the order they were added; a tap copies one.
@@ -28,17 +29,17 @@ public class FavouriteFragment extends Fragment implements AdapterView.OnItemCli
     /** Keeps the text as the next favourite: item0, item1, ... and their count. */
     public static void add(Context context, String text) {
         if (text.isEmpty()) {
-            Toasty.error(context, "Bir metin girin", 1).show();
+            Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
-        SharedPreferences prefs = context.getSharedPreferences("Favourites", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Favourites", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
         prefs.edit().putString("item" + count, text).putInt("count", count + 1).apply();
-        Toasty.success(context, "Favorilere eklendi", 0, true).show();
+        Toasty.success(context, "Favorilere eklendi", Toast.LENGTH_SHORT, true).show();
     }
 
     public static List<String> load(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("Favourites", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Favourites", Context.MODE_PRIVATE);
         List<String> items = new ArrayList<>();
         for (int i = 0; i < prefs.getInt("count", 0); i++) {
             items.add(prefs.getString("item" + i, ""));

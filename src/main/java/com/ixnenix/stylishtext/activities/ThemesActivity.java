@@ -48,16 +48,16 @@ public class ThemesActivity extends AppCompatActivity {
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "activity");
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
-        final SharedPreferences prefs = getSharedPreferences("AppSettingsPrefs", 0);
+        final SharedPreferences prefs = getSharedPreferences("AppSettingsPrefs", MODE_PRIVATE);
         final boolean nightMode = prefs.getBoolean("NightMode", false);
 
-        // Same mapping as ApplicationClass: true passes 2, false passes 1.
+        // Same mapping as ApplicationClass: true is night mode, false day mode.
         if (nightMode) {
             modeButton.setText("GECE MOD");
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             modeButton.setText("GÜNDÜZ MOD");
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         modeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,11 +67,11 @@ public class ThemesActivity extends AppCompatActivity {
                 // the activity, which reads the preference again.
                 if (nightMode) {
                     modeButton.setText("GÜNDÜZ MOD");
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     editor.putBoolean("NightMode", false);
                 } else {
                     modeButton.setText("GECE MOD");
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     editor.putBoolean("NightMode", true);
                 }
                 // apply writes in the background, but the in-memory value is already updated for
