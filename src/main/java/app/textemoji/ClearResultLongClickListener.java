@@ -8,8 +8,8 @@ import android.view.View;
 final class ClearResultLongClickListener implements View.OnLongClickListener {
     private final EmojiFragment resultFragment;
 
-    ClearResultLongClickListener(EmojiFragment resultFragment2) {
-        this.resultFragment = resultFragment2;
+    ClearResultLongClickListener(EmojiFragment emojiFragment) {
+        this.resultFragment = emojiFragment;
     }
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {

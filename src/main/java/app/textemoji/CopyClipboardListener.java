@@ -18,17 +18,17 @@ final class CopyClipboardListener implements View.OnClickListener {
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String charSequence = fragment.inputField.getText().toString();
+        String text = fragment.inputField.getText().toString();
         Context context = fragment.context;
         // Empty text shows a prompt and returns, so an empty clip is never written.
-        if (charSequence.isEmpty()) {
+        if (text.isEmpty()) {
             Toasty.error(context, "Bir metin girin", Toast.LENGTH_LONG).show();
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The confirmation toast is shown before the clip is written.
-        Toasty.success(context, "Kopyalandı " + charSequence, Toast.LENGTH_SHORT, true).show();
-        ClipData newPlainText = ClipData.newPlainText("basit metin", charSequence);
+        Toasty.success(context, "Kopyalandı " + text, Toast.LENGTH_SHORT, true).show();
+        ClipData newPlainText = ClipData.newPlainText("basit metin", text);
         // getSystemService can return null; then nothing is copied.
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);

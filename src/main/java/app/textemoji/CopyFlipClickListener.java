@@ -10,8 +10,8 @@ final class CopyFlipClickListener implements View.OnClickListener {
     private final GlitchFragment fragment;
     private final ClipboardHelper2 helper;
 
-    CopyFlipClickListener(GlitchFragment flipFragment, ClipboardHelper2 clipboardHelper2) {
-        this.fragment = flipFragment;
+    CopyFlipClickListener(GlitchFragment glitchFragment, ClipboardHelper2 clipboardHelper2) {
+        this.fragment = glitchFragment;
         this.helper = clipboardHelper2;
     }
     @Override // android.view.View.OnClickListener

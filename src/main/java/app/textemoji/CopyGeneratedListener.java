@@ -4,11 +4,11 @@ import android.view.View;
 import app.helper.ClipboardHelper2;
 
 final class CopyGeneratedListener implements View.OnClickListener {
-    private final GlitchFragment simpleFragment;
+    private final GlitchFragment fragment;
     private final ClipboardHelper2 helper;
 
     CopyGeneratedListener(GlitchFragment glitchFragment, ClipboardHelper2 clipboardHelper2) {
-        this.simpleFragment = glitchFragment;
+        this.fragment = glitchFragment;
         this.helper = clipboardHelper2;
     }
 
@@ -16,7 +16,7 @@ final class CopyGeneratedListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Calls scrambleText on each click and copies its return value; nothing is read from the
         // views here.
-        String generated = simpleFragment.scrambleText();
+        String generated = fragment.scrambleText();
         helper.copyText(generated);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 final class DeleteResultListener implements View.OnClickListener {
     private final EmojiFragment resultFragment;
 
-    DeleteResultListener(EmojiFragment resultFragment2) {
-        this.resultFragment = resultFragment2;
+    DeleteResultListener(EmojiFragment emojiFragment) {
+        this.resultFragment = emojiFragment;
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

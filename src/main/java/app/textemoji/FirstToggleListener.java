@@ -8,11 +8,11 @@ import android.widget.CompoundButton;
 final class FirstToggleListener implements CompoundButton.OnCheckedChangeListener {
     private final GlitchFragment fragment;
 
-    FirstToggleListener(GlitchFragment flipFragment) {
-        this.fragment = flipFragment;
+    FirstToggleListener(GlitchFragment glitchFragment) {
+        this.fragment = glitchFragment;
     }
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         fragment.updatePreview();
     }
 }

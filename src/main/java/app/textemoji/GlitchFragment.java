@@ -164,31 +164,31 @@ public class GlitchFragment extends Fragment {
         for (int i = 0; i < intext.length(); i++) {
 
             final char c = intext.charAt(i);
-            boolean longLeg = false;
+            boolean isMark = false;
             // Characters are matched one char unit at a time against each table by linear scan.
             for (char x : GlitchCharTables.up) {
                 if (c == x) {
-                    longLeg = true;
+                    isMark = true;
                     break;
                 }
             }
-            if (!longLeg) {
+            if (!isMark) {
                 for (char x : GlitchCharTables.down) {
                     if (c == x) {
-                        longLeg = true;
+                        isMark = true;
                         break;
                     }
                 }
-                if (!longLeg) {
+                if (!isMark) {
                     for (char x : GlitchCharTables.middle) {
                         if (c == x) {
-                            longLeg = true;
+                            isMark = true;
                             break;
                         }
                     }
                 }
             }
-            if (!longLeg) {
+            if (!isMark) {
                 // Output order per character is the base character, then up marks, then down
                 // marks, then middle marks.
                 buf.append(intext.charAt(i));

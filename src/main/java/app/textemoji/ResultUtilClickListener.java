@@ -6,8 +6,8 @@ import app.helper.ClipboardHelper;
 final class ResultUtilClickListener implements View.OnClickListener {
     private final EmojiFragment resultFragment;
 
-    ResultUtilClickListener(EmojiFragment resultFragment2) {
-        this.resultFragment = resultFragment2;
+    ResultUtilClickListener(EmojiFragment emojiFragment) {
+        this.resultFragment = emojiFragment;
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -96,21 +96,21 @@ public class TextFragment extends Fragment {
 
     // Maps each character to its upside-down counterpart, then reverses the result.
     public String flip(String orig) {
-        // Positions line up: the char at index i in a maps to oa.charAt(i), so oa must be at least
-        // as long as a.
-        String a = getString(R.string.normal_text);
-        String oa = getString(R.string.fliped_text);
+        // Positions line up: the char at index i in normal maps to flipped.charAt(i), so flipped
+        // must be at least as long as normal.
+        String normal = getString(R.string.normal_text);
+        String flipped = getString(R.string.fliped_text);
         String result = "";
-        // Works per UTF-16 char; a char listed twice in a uses its first position. Empty input
+        // Works per UTF-16 char; a char listed twice in normal uses its first position. Empty input
         // returns "".
         for (int i = 0; i < orig.length(); i++) {
             char c = orig.charAt(i);
             String s = String.valueOf(c);
-            int index = a.indexOf(s);
+            int index = normal.indexOf(s);
             if (index != -1) {
-                result += oa.charAt(index);
+                result += flipped.charAt(index);
             } else {
-                // Chars not found in a are kept unchanged.
+                // Chars not found in normal are kept unchanged.
                 result += c;
             }
         }
@@ -118,6 +118,6 @@ public class TextFragment extends Fragment {
         // reversed.
         StringBuilder sb = new StringBuilder(result);
         sb.reverse();
-        return result = sb.toString();
+        return sb.toString();
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 public final class DismissDialogListener implements View.OnClickListener {
     private final Dialog dialog;
 
-    public DismissDialogListener(Dialog dialog2) {
-        this.dialog = dialog2;
+    public DismissDialogListener(Dialog dialog) {
+        this.dialog = dialog;
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -104,18 +103,17 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            LayoutInflater inflater1 = getLayoutInflater();
             // Null parent, because the Dialog takes the view in setContentView.
-            @SuppressLint("InflateParams") View view1 = inflater1.inflate(R.layout.layout_exit, null);
-            final Dialog builder = new Dialog(this, R.style.DialogCustomTheme);
-            builder.setContentView(view1);
-            final Button tv_no = builder.findViewById(R.id.tv_no);
-            Button tv_yes = builder.findViewById(R.id.tv_yes);
+            @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.layout_exit, null);
+            final Dialog dialog = new Dialog(this, R.style.DialogCustomTheme);
+            dialog.setContentView(view);
+            final Button tv_no = dialog.findViewById(R.id.tv_no);
+            Button tv_yes = dialog.findViewById(R.id.tv_yes);
 
-            tv_no.setOnClickListener(new DismissDialogListener(builder));
+            tv_no.setOnClickListener(new DismissDialogListener(dialog));
 
             tv_yes.setOnClickListener(new ExitClickListener(this));
-            builder.show();
+            dialog.show();
         }
 
     }
