@@ -10,8 +10,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InputTextFragment f = owner;
         // Copies the raw text of the input field as typed, with no style applied.
-        ClipboardHelper.copyText(f.context, f.inputField);
+        ClipboardHelper.copyText(owner.context, owner.inputField);
     }
 }

@@ -13,7 +13,6 @@ final class CopyFlipListener implements View.OnClickListener {
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        new StringBuilder().append("txt_flip_text: ").append(fragment.flipText.getText().toString());
         // Copies flipText, the mapped input kept in its original order.
         helper.copyResult(fragment.flipText.getText().toString());
     }

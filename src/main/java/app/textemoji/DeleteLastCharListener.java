@@ -8,12 +8,11 @@ public final class DeleteLastCharListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InputTextFragment f = owner;
-        final int len = f.inputField.getText().length();
+        final int len = owner.inputField.getText().length();
         // Skip empty text, since len 0 would make delete(len - 1, len) an invalid range starting
         // at -1.
         if (len > 0) {
-            f.inputField.getText().delete(len - 1, len);
+            owner.inputField.getText().delete(len - 1, len);
         }
     }
 }

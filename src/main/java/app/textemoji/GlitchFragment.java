@@ -153,8 +153,6 @@ public class GlitchFragment extends Fragment {
         final int middleMaxOffset = middleBox.isChecked() ? strength : 0;
         final int lowerMaxOffset = downwardsBox.isChecked() ? strength : 0;
 
-        final int upper = upperMaxOffset, middle = middleMaxOffset, lower = lowerMaxOffset;
-
         StringBuilder buf = new StringBuilder();
         // Seeded from the clock, so two calls with the same input in the same millisecond give
         // identical output.
@@ -194,9 +192,9 @@ public class GlitchFragment extends Fragment {
                 buf.append(intext.charAt(i));
 
                 // calculate how many glitchy chars we add
-                int upperCount = upper > 0 ? r.nextInt(upper) : 0;
-                int lowerCount = lower > 0 ? r.nextInt(lower) : 0;
-                int middleCount = middle > 0 ? r.nextInt(middle) : 0;
+                int upperCount = upperMaxOffset > 0 ? r.nextInt(upperMaxOffset) : 0;
+                int lowerCount = lowerMaxOffset > 0 ? r.nextInt(lowerMaxOffset) : 0;
+                int middleCount = middleMaxOffset > 0 ? r.nextInt(middleMaxOffset) : 0;
 
                 // apply creeps
                 for (int j = 0; j < upperCount; j++) {

@@ -59,17 +59,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Inflate the layout for this fragment
 
         View v = inflater.inflate(R.layout.fragment_home, container, false);
-        styleCard1 = (CardView) v.findViewById(R.id.item1);
-        styleCard2 = (CardView) v.findViewById(R.id.item2);
-        styleCard3 = (CardView) v.findViewById(R.id.item3);
-        styleCard4 = (CardView) v.findViewById(R.id.item4);
-        styleCard5 = (CardView) v.findViewById(R.id.item5);
-        styleCard6 = (CardView) v.findViewById(R.id.item6);
-        styleCard7 = (CardView) v.findViewById(R.id.item7);
-        styleCard8 = (CardView) v.findViewById(R.id.item8);
-        styleCard9 = (CardView) v.findViewById(R.id.item9);
-        styleCard10 = (CardView) v.findViewById(R.id.item10);
-        styleCard11 = (CardView) v.findViewById(R.id.item11);
+        styleCard1 = v.findViewById(R.id.item1);
+        styleCard2 = v.findViewById(R.id.item2);
+        styleCard3 = v.findViewById(R.id.item3);
+        styleCard4 = v.findViewById(R.id.item4);
+        styleCard5 = v.findViewById(R.id.item5);
+        styleCard6 = v.findViewById(R.id.item6);
+        styleCard7 = v.findViewById(R.id.item7);
+        styleCard8 = v.findViewById(R.id.item8);
+        styleCard9 = v.findViewById(R.id.item9);
+        styleCard10 = v.findViewById(R.id.item10);
+        styleCard11 = v.findViewById(R.id.item11);
 
         // Every card uses this fragment as its listener. onClick tells them apart by view
         // identity.

@@ -8,12 +8,11 @@ public final class NumberDeleteLastCharListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        NumberStyleFragment f = owner;
-        final int len = f.inputText.getText().length();
+        final int len = owner.inputText.getText().length();
         // Skip empty text, since len 0 would make delete(len - 1, len) an invalid range starting
         // at -1.
         if (len > 0) {
-            f.inputText.getText().delete(len - 1, len);
+            owner.inputText.getText().delete(len - 1, len);
         }
     }
 }

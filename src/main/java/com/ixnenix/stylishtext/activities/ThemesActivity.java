@@ -78,11 +78,9 @@ public class ThemesActivity extends AppCompatActivity {
                 // the restarted activity.
                 editor.apply();
                 Intent intent = getIntent();
-                int flags = Intent.FLAG_ACTIVITY_NO_ANIMATION;
-
                 // The activity is finished and restarted with its own intent, and NO_ANIMATION
                 // hides the switch.
-                intent.addFlags(flags);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 finish();
                 startActivity(intent);
             }
