@@ -3,7 +3,7 @@ package app.textemoji;
 import app.callback.AppendCallback;
 
 /**
- * The int argument is unused; str always goes to the end of the text, not the cursor.
+ * The position is unused; text always goes to the end of the input, not the cursor.
  */
 final class AppendCharCallback implements AppendCallback {
     private final InputTextFragmentHolder owner;
@@ -11,8 +11,8 @@ final class AppendCharCallback implements AppendCallback {
     AppendCharCallback(InputTextFragmentHolder inputTextFragmentHolder) {
         this.owner = inputTextFragmentHolder;
     }
-    @Override // app.callback.AppendCallback
-    public final void appendText(int i, String str) {
-        owner.fragment.inputField.getEditableText().append(str);
+    @Override
+    public final void appendText(int position, String text) {
+        owner.fragment.inputField.getEditableText().append(text);
     }
 }

@@ -41,7 +41,7 @@ final class ArtClickListener implements View.OnClickListener {
         this.fragment = emojiFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String text = fragment.inputEditText.getText().toString();
         String emoji = fragment.pickedEmojiText.getText().toString();

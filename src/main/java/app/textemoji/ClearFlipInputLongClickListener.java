@@ -11,7 +11,7 @@ final class ClearFlipInputLongClickListener implements View.OnLongClickListener 
     ClearFlipInputLongClickListener(TextFragment textFragment) {
         this.fragment = textFragment;
     }
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         fragment.inputText.getText().clear();
         // The long press is not consumed, so the click listener may run afterward.

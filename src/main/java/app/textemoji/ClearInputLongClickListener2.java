@@ -11,7 +11,7 @@ final class ClearInputLongClickListener2 implements View.OnLongClickListener {
     ClearInputLongClickListener2(InputTextFragment inputTextFragment) {
         this.fragment = inputTextFragment;
     }
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         fragment.inputField.getText().clear();
         // Because the long press is not consumed, releasing can still fire this view's click

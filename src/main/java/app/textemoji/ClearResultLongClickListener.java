@@ -11,7 +11,7 @@ final class ClearResultLongClickListener implements View.OnLongClickListener {
     ClearResultLongClickListener(EmojiFragment emojiFragment) {
         this.resultFragment = emojiFragment;
     }
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         resultFragment.resultText.getText().clear();
         return false;

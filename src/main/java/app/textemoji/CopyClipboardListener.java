@@ -16,7 +16,7 @@ final class CopyClipboardListener implements View.OnClickListener {
     CopyClipboardListener(InputTextFragment inputTextFragment) {
         this.fragment = inputTextFragment;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String text = fragment.inputField.getText().toString();
         Context context = fragment.context;
@@ -28,10 +28,10 @@ final class CopyClipboardListener implements View.OnClickListener {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The confirmation toast is shown before the clip is written.
         Toasty.success(context, "Kopyalandı " + text, Toast.LENGTH_SHORT, true).show();
-        ClipData newPlainText = ClipData.newPlainText("basit metin", text);
+        ClipData clip = ClipData.newPlainText("basit metin", text);
         // getSystemService can return null; then nothing is copied.
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(newPlainText);
+            clipboardManager.setPrimaryClip(clip);
         }
     }
 }

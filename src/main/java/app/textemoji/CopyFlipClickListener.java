@@ -14,7 +14,7 @@ final class CopyFlipClickListener implements View.OnClickListener {
         this.fragment = glitchFragment;
         this.helper = clipboardHelper2;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         helper.copyText(fragment.inputField.getText().toString());
     }

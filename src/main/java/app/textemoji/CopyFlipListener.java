@@ -11,7 +11,7 @@ final class CopyFlipListener implements View.OnClickListener {
         this.fragment = textFragment;
         this.helper = clipboardHelper2;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Copies flipText, the mapped input kept in its original order.
         helper.copyResult(fragment.flipText.getText().toString());

@@ -14,7 +14,7 @@ final class CopyReverseFlipListener implements View.OnClickListener {
         this.fragment = textFragment;
         this.helper = clipboardHelper2;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         helper.copyResult(fragment.reverseFlipText.getText().toString());
     }

@@ -8,7 +8,7 @@ final class DeleteFlipListener implements View.OnClickListener {
     DeleteFlipListener(InputTextFragment inputTextFragment) {
         this.fragment = inputTextFragment;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int length = fragment.inputField.getText().length();
         // The length check keeps delete from getting start -1 on empty text.

@@ -8,7 +8,7 @@ final class DeleteLastCharListener2 implements View.OnClickListener {
     DeleteLastCharListener2(TextFragment textFragment) {
         this.fragment = textFragment;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int length = fragment.inputText.getText().length();
         // The length check keeps delete from getting start -1 on empty text. One UTF-16 unit is

@@ -8,7 +8,7 @@ final class DeleteResultListener implements View.OnClickListener {
     DeleteResultListener(EmojiFragment emojiFragment) {
         this.resultFragment = emojiFragment;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int length = resultFragment.resultText.getText().length();
         // The length check keeps delete from getting start -1 on empty result text.

@@ -47,18 +47,18 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_emoji, container, false);
-        artButton = inflate.findViewById(R.id.Art);
-        closeButton = inflate.findViewById(R.id.close22);
-        resultText = inflate.findViewById(R.id.text_TV);
-        inputEditText = inflate.findViewById(R.id.inputEditText);
-        emojiInput = inflate.findViewById(R.id.pickemo);
-        pickedEmojiText = inflate.findViewById(R.id.pickedemo);
-        setEmojiButton = inflate.findViewById(R.id.setEmo);
+        View view = inflater.inflate(R.layout.fragment_emoji, container, false);
+        artButton = view.findViewById(R.id.Art);
+        closeButton = view.findViewById(R.id.close22);
+        resultText = view.findViewById(R.id.text_TV);
+        inputEditText = view.findViewById(R.id.inputEditText);
+        emojiInput = view.findViewById(R.id.pickemo);
+        pickedEmojiText = view.findViewById(R.id.pickedemo);
+        setEmojiButton = view.findViewById(R.id.setEmo);
 
-        this.copyButton = inflate.findViewById(R.id.copyemo);
+        this.copyButton = view.findViewById(R.id.copyemo);
         this.copyButton.setOnClickListener(this);
-        this.shareButton = inflate.findViewById(R.id.shareemo);
+        this.shareButton = view.findViewById(R.id.shareemo);
         this.shareButton.setOnClickListener(this);
 
         // Reset on each view creation, so a recreated view starts without the flag.
@@ -85,10 +85,10 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        return inflate;
+        return view;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         Context context = this.activity;
         // Both actions read the result view, not either input field.
@@ -103,10 +103,10 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // The confirmation toast is shown before the clip is written.
             Toasty.success(context, "Kopyalandı", Toast.LENGTH_SHORT, true).show();
-            ClipData newPlainText = ClipData.newPlainText("simple text", text);
+            ClipData clip = ClipData.newPlainText("simple text", text);
             // getSystemService can return null; then nothing is copied.
             if (clipboardManager != null) {
-                clipboardManager.setPrimaryClip(newPlainText);
+                clipboardManager.setPrimaryClip(clip);
             }
         } else if (id == R.id.shareemo) {
             // Empty text shows a prompt and returns, so nothing empty is shared.

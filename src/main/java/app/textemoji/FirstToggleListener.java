@@ -11,7 +11,7 @@ final class FirstToggleListener implements CompoundButton.OnCheckedChangeListene
     FirstToggleListener(GlitchFragment glitchFragment) {
         this.fragment = glitchFragment;
     }
-    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         fragment.updatePreview();
     }

@@ -13,7 +13,7 @@ final class GlitchCloseLongClickListener implements View.OnLongClickListener {
         this.fragment = glitchFragment;
     }
 
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         fragment.inputField.getText().clear();
         return false;

@@ -9,7 +9,7 @@ final class ResultUtilClickListener implements View.OnClickListener {
     ResultUtilClickListener(EmojiFragment emojiFragment) {
         this.resultFragment = emojiFragment;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Hands the result view itself, with the fragment's activity, to copyText.
         ClipboardHelper.copyText(resultFragment.activity, resultFragment.resultText);

@@ -14,7 +14,7 @@ final class ShareFlipTextListener implements View.OnClickListener {
         this.fragment = textFragment;
         this.helper = clipboardHelper2;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         helper.shareText(fragment.flipText.getText().toString());
     }

@@ -14,7 +14,7 @@ final class ShareReverseFlipListener implements View.OnClickListener {
         this.fragment = textFragment;
         this.helper = clipboardHelper2;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         helper.shareText(fragment.reverseFlipText.getText().toString());
     }

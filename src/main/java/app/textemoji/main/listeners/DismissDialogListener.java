@@ -12,7 +12,7 @@ public final class DismissDialogListener implements View.OnClickListener {
     public DismissDialogListener(Dialog dialog) {
         this.dialog = dialog;
     }
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         dialog.dismiss();
     }
