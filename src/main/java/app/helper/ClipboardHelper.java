@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
-import es.dmoral.toasty.Toasty;
 import android.widget.Toast;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Puts a text on the clipboard with a success toast, or shows an error toast when it is empty.

@@ -2,8 +2,8 @@ package app.helper;
 
 import android.app.Activity;
 import android.content.Intent;
-import es.dmoral.toasty.Toasty;
 import android.widget.Toast;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Copies or shares the texts of one screen; an empty text shows an error toast instead.

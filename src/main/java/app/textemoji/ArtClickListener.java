@@ -1,10 +1,10 @@
 package app.textemoji;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.Locale;
 import es.dmoral.toasty.Toasty;
-import android.widget.Toast;
 
 /**
  * Draws the input as big letters made of the picked emoji, letter under letter, into the result.

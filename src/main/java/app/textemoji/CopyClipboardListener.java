@@ -4,8 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import es.dmoral.toasty.Toasty;
 import android.widget.Toast;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Copies the input field text to the system clipboard without any transform.

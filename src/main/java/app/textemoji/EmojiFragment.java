@@ -14,10 +14,10 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import com.sekillinick.R;
 import es.dmoral.toasty.Toasty;
-import android.widget.Toast;
 
 /**
  * One onClick serves both copy and share buttons, telling them apart by view id; other ids do

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +19,6 @@ import java.util.List;
 
 import app.helper.ClipboardHelper;
 import es.dmoral.toasty.Toasty;
-import android.widget.Toast;
 
 /**
  * The favourite texts, in the order they were added; a tap copies one.
